@@ -1,0 +1,9 @@
+package app.analytics
+
+interface Analytics {
+  fun setUserId(userId: String?)
+
+  fun logEvent(name: String, vararg properties: Pair<String, String>)
+
+  fun reset()
+}

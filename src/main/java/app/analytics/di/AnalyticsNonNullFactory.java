@@ -1,0 +1,24 @@
+package app.analytics.di;
+
+import app.analytics.MultiAnalytics;
+
+import c.d.a.c.c.m.q_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AnalyticsNonNullFactory implements Factory {
+  public final Provider<MultiAnalytics> analyticsProvider;
+
+  public AnalyticsNonNullFactory(Provider<MultiAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public Object get() {
+    MultiAnalytics analytics = analyticsProvider.get();
+    q_2.b(analytics, "Cannot return null from a non-@Nullable @Provides method");
+    return analytics;
+  }
+}

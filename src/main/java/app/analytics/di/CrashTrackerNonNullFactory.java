@@ -1,0 +1,24 @@
+package app.analytics.di;
+
+import app.analytics.sink.LoggingTracker;
+
+import c.d.a.c.c.m.q_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CrashTrackerNonNullFactory implements Factory {
+  public final Provider<LoggingTracker> crashTrackerProvider;
+
+  public CrashTrackerNonNullFactory(Provider<LoggingTracker> crashTrackerProvider) {
+    this.crashTrackerProvider = crashTrackerProvider;
+  }
+
+  @Override
+  public Object get() {
+    LoggingTracker tracker = crashTrackerProvider.get();
+    q_2.b(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    return tracker;
+  }
+}

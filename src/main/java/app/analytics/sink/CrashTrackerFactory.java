@@ -1,0 +1,14 @@
+package app.analytics.sink;
+
+import dagger.internal.Factory;
+
+public final class CrashTrackerFactory implements Factory {
+  @Override
+  public Object get() {
+    return new LoggingTracker();
+  }
+
+  public static final class InstanceHolder {
+    public static final CrashTrackerFactory INSTANCE = new CrashTrackerFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui.mvp.state;
+
+import moxy.viewstate.MvpViewState;
+
+public class ScreenViewState extends MvpViewState<ScreenView> implements ScreenView {
+}

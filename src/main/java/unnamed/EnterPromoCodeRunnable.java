@@ -1,0 +1,32 @@
+package unnamed;
+
+import app.ui.feature.screen.entercode.model.PromoCodeState;
+
+import com.scoreface.ui.screen.entercode.presentation.EnterPromoCodePresenter;
+
+/**
+ * Shared action for the promo code presenter; {@code kind} selects which step runs.
+ */
+public final class EnterPromoCodeRunnable implements n.a.r.a {
+    public final int kind;
+    public final Object target;
+
+    @Override // n.a.r.a
+    public final void run() {
+        int kind = this.kind;
+        if (kind == 0) {
+            ((EnterPromoCodePresenter) this.target).setState(PromoCodeState.DONE);
+        } else if (kind == 1) {
+            ((EnterPromoCodePresenter) this.target).analytics.logEvent("enter_promo_success", new f.i[0]);
+        } else if (kind == 2) {
+            ((EnterPromoCodePresenter) this.target).getViewState().close();
+        } else {
+            throw null;
+        }
+    }
+
+    public EnterPromoCodeRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

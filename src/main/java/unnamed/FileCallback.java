@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.ui.files.watch.FileTracker;
+import app.ui.files.watch.Status;
+import app.ui.mvp.di.StateStore;
+
+import java.io.File;
+
+/**
+ * Shared file consumer; {@code kind} selects which of the two callbacks runs.
+ */
+public final class FileCallback<T> implements n.a.r.d {
+    public final int kind;
+    public final Object target;
+
+    @Override // n.a.r.d
+    public final void a(Object obj) {
+        int kind = this.kind;
+        if (kind == 0) {
+            File file = (File) obj;
+            StateStore store = ((FileTracker) this.target).store;
+            Status status = Status.READY;
+            store.dispatcher.dispatch(status);
+        } else if (kind == 1) {
+            File file = (File) obj;
+            ((FileTracker) this.target).received.set(true);
+        } else {
+            throw null;
+        }
+    }
+
+    public FileCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}
