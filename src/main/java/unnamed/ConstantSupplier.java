@@ -1,22 +1,23 @@
 package unnamed;
 
-import f.a.a.a.u0.b.h0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped value for either kind.
  */
-public final class ConstantSupplier extends f.v.c.j implements f.v.b.a<h0> {
+public final class ConstantSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object value;
 
     @Override // f.v.b.a
-    public final h0 a() {
+    public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            return (h0) this.value;
+            return (Object) this.value;
         }
         if (i == 1) {
-            return (h0) this.value;
+            return (Object) this.value;
         }
         throw null;
     }

@@ -1,36 +1,38 @@
 package unnamed;
 
-import f.v.b.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument equality check; both kinds reject null arguments.
  */
-public final class EqualityFunction extends f.v.c.j implements p_2 {
+public final class EqualityFunction extends Lambda implements Function2 {
     public static final EqualityFunction PRIMARY;
     public static final EqualityFunction SECONDARY;
     public final int kind;
 
     @Override // f.v.b.p_2
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         if (i == 0) {
             if (obj == null) {
-                f.v.c.i.a("first");
+                Intrinsics.checkNotNullParameter(obj, "first");
                 throw null;
             } else if (obj2 != null) {
-                return f.v.c.i.a(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             } else {
-                f.v.c.i.a("second");
+                Intrinsics.checkNotNullParameter(obj2, "second");
                 throw null;
             }
         } else if (i == 1) {
             if (obj == null) {
-                f.v.c.i.a("first");
+                Intrinsics.checkNotNullParameter(obj, "first");
                 throw null;
             } else if (obj2 != null) {
-                return f.v.c.i.a(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             } else {
-                f.v.c.i.a("second");
+                Intrinsics.checkNotNullParameter(obj2, "second");
                 throw null;
             }
         } else {

@@ -2,23 +2,25 @@ package unnamed;
 
 import app.ui.files.watch.FileTracker;
 import app.ui.files.watch.Status;
-import app.ui.mvp.di.StateStore;
+import app.core.state.di.ScreenStatePresenter;
+
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
 /**
  * Shared file consumer; {@code kind} selects which of the two callbacks runs.
  */
-public final class FileCallback<T> implements n.a.r.d {
+public final class FileCallback<T> implements Consumer {
     public final int kind;
     public final Object target;
 
     @Override // n.a.r.d
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         if (kind == 0) {
             File file = (File) obj;
-            StateStore store = ((FileTracker) this.target).store;
+            ScreenStatePresenter store = ((FileTracker) this.target).store;
             Status status = Status.READY;
             store.dispatcher.dispatch(status);
         } else if (kind == 1) {

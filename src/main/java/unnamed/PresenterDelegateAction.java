@@ -1,37 +1,40 @@
 package unnamed;
 
-import app.ui.feature.screen.main.domain.MainModel;
+import app.main.MainState;
 import app.ui.feature.screen.main.domain.MainRouter;
 import app.ui.feature.screen.main.view.MainFragment;
 
 import com.scoreface.ui.mvp.BaseMvpPresenter;
 import com.scoreface.ui.screen.main.presentation.MainPresenter;
 
-import f.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action for the main screen; {@code kind} selects which handler runs.
  */
-public final class PresenterDelegateAction extends f.v.c.j implements f.v.b.a<o_2> {
+public final class PresenterDelegateAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object owner;
 
     @Override // f.v.b.a
-    public final o_2 a() {
+    public final Unit invoke() {
         int kind = this.kind;
         if (kind == 0) {
-            MainFragment.handleAction((MainFragment) this.owner);
-            return o_2.a;
+            ((MainFragment) this.owner).handleAction();
+            return Unit.INSTANCE;
         } else if (kind == 1) {
             MainFragment fragment = (MainFragment) this.owner;
-            BaseMvpPresenter presenter = (MainPresenter) fragment.presenterDelegate.getValue(fragment, MainFragment.delegatedProperties[0]);
+            BaseMvpPresenter presenter = (MainPresenter) fragment.getPresenter();
             MainRouter router = (MainRouter) presenter.getRouter();
-            String link = ((MainModel) presenter.model).link;
+            String link = ((MainState) presenter.model).link;
             if (link != null) {
                 router.open(link);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
-            f.v.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             throw null;

@@ -45,11 +45,13 @@ import app.entercode.EnterPromoCodePresenterProvider;
 import app.main.MainPresenterProvider;
 import app.quaravio.QuaraVioPresenterProvider;
 import app.sharepicture.SharePicturePresenterProvider;
+import app.aldatec.AldaTecPresenterProvider;
 
-import c.d.a.c.c.m.q_2;
-import c.d.c.j;
+import dagger.internal.Preconditions;
+import com.google.gson.Gson;
 
 import com.scoreface.ui.activity.presentation.MainActivityPresenter;
+import com.scoreface.ui.screen.aldatec.presentation.AldaTecPresenter;
 import com.scoreface.ui.screen.entercode.presentation.EnterPromoCodePresenter;
 import com.scoreface.ui.screen.main.presentation.MainPresenter;
 import com.scoreface.ui.screen.quaravio.presentation.QuaraVioPresenter;
@@ -57,14 +59,15 @@ import com.scoreface.ui.screen.sharepicture.presentation.SharePicturePresenter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
 
 import java.util.Set;
 
 import javax.inject.Provider;
 
-import q.c0;
+import okhttp3.OkHttpClient;
 
-import t.f0;
+import retrofit2.Retrofit;
 
 public final class ApplicationComponent implements Marker {
     public Provider<Context> contextProvider;
@@ -72,9 +75,9 @@ public final class ApplicationComponent implements Marker {
     public Provider<PreferenceFactory> preferenceFactoryProvider;
     public Provider<DeviceIdProvider> deviceIdProviderProvider;
     public Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
-    public Provider<c0> okHttpClientProvider;
-    public Provider<j> gsonProvider;
-    public Provider<f0> retrofitProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<Retrofit> retrofitProvider;
     public Provider<ScoreFaceApi> apiProvider;
     public Provider<ScreenState> screenStateProvider;
     public Provider<ScreenStatePresenter> screenStatePresenterProvider;
@@ -99,6 +102,7 @@ public final class ApplicationComponent implements Marker {
     public Provider<SharePicturePresenter> sharePicturePresenterProvider;
     public Provider<MainActivityPresenter> mainActivityPresenterProvider;
     public Provider<QuaraVioPresenter> quaraVioPresenterProvider;
+    public Provider<AldaTecPresenter> aldaTecPresenterProvider;
 
     public ApplicationComponent(Context context) {
         this.contextProvider = InstanceFactory.create(context);
@@ -126,12 +130,12 @@ public final class ApplicationComponent implements Marker {
         this.loggingTrackerProvider = DoubleCheck.provider(CrashTrackerFactory.InstanceHolder.INSTANCE);
         this.loggingTrackerElementProvider = new CrashTrackerNonNullFactory(this.loggingTrackerProvider);
         // Set of the four trackers handed to the analytics
-        m.a.d.b trackersBuilder = m.a.d.a(4, 0);
-        trackersBuilder.a.add(this.firebaseTrackerElementProvider);
-        trackersBuilder.a.add(this.crashlyticsTrackerElementProvider);
-        trackersBuilder.a.add(this.contextTrackerElementProvider);
-        trackersBuilder.a.add(this.loggingTrackerElementProvider);
-        this.trackersProvider = new m.a.d<>(trackersBuilder.a, trackersBuilder.b, null);
+        SetFactory.Builder<Tracker> trackersBuilder = SetFactory.<Tracker>builder(4, 0);
+        trackersBuilder.addProvider(this.firebaseTrackerElementProvider);
+        trackersBuilder.addProvider(this.crashlyticsTrackerElementProvider);
+        trackersBuilder.addProvider(this.contextTrackerElementProvider);
+        trackersBuilder.addProvider(this.loggingTrackerElementProvider);
+        this.trackersProvider = trackersBuilder.build();
         this.analyticsPreferencesProvider = DoubleCheck.provider(new AnalyticsPreferencesFactory(this.contextProvider));
         this.multiAnalyticsProvider = DoubleCheck.provider(new AnalyticsFactory(this.trackersProvider, this.analyticsPreferencesProvider));
         this.analyticsProvider = new AnalyticsNonNullFactory(this.multiAnalyticsProvider);
@@ -142,11 +146,13 @@ public final class ApplicationComponent implements Marker {
         this.sharePicturePresenterProvider = DoubleCheck.provider(new SharePicturePresenterProvider(this.remoteRepositoryProvider));
         this.mainActivityPresenterProvider = DoubleCheck.provider(new MainActivityPresenterFactory(this.preferenceFactoryProvider));
         this.quaraVioPresenterProvider = DoubleCheck.provider(QuaraVioPresenterProvider.InstanceHolder.INSTANCE);
+        this.aldaTecPresenterProvider = DoubleCheck.provider(new AldaTecPresenterProvider(this.processingInteractorProvider,
+                this.screenStatePresenterProvider));
     }
 
     public Analytics getAnalytics() {
         MultiAnalytics analytics = multiAnalyticsProvider.get();
-        q_2.b(analytics, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
         return analytics;
     }
 }

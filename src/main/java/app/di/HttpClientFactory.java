@@ -4,7 +4,7 @@ import app.core.api.interceptor.AuthorizationInterceptor;
 import app.core.api.interceptor.request.RequestInterceptor;
 import app.core.api.interceptor.response.ResponseInterceptor;
 
-import c.d.a.c.c.m.q_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import q.c0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class HttpClientFactory implements Factory {
   public final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
@@ -24,18 +25,18 @@ public final class HttpClientFactory implements Factory {
   @Override
   public Object get() {
     AuthorizationInterceptor authorizationInterceptor = authorizationInterceptorProvider.get();
-    c0.a builder = new c0.a();
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.MINUTES;
-    builder.x = q.n0.c_2.a("timeout", 2L, unit);
-    builder.a(authorizationInterceptor);
-    builder.a(new RequestInterceptor());
-    builder.a(new ResponseInterceptor());
-    q.o0.a loggingInterceptor = new q.o0.a(null, 1);
-    q.o0.a.a_2 level = q.o0.a.a_2.BODY;
-    loggingInterceptor.b_4 = level;
-    builder.a(loggingInterceptor);
-    c0 client = new c0(builder);
-    q_2.b(client, "Cannot return null from a non-@Nullable @Provides method");
+    builder.callTimeout(2L, unit);
+    builder.addInterceptor(authorizationInterceptor);
+    builder.addInterceptor(new RequestInterceptor());
+    builder.addInterceptor(new ResponseInterceptor());
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+    loggingInterceptor.level(level);
+    builder.addInterceptor(loggingInterceptor);
+    OkHttpClient client = builder.build();
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.d.a.c.c.m.q_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class MainPreferencesFactory implements Factory {
   public Object get() {
     Context context = contextProvider.get();
     SharedPreferences sharedPreferences = context.getSharedPreferences("scoreface", 0);
-    q_2.b(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }
 }

@@ -1,22 +1,26 @@
 package app.entercode;
 
 import app.analytics.Analytics;
-import app.core.domain.usecase.UseCase;
+import app.core.domain.remote.RemoteRepository;
 
 import com.scoreface.ui.screen.entercode.presentation.EnterPromoCodePresenter;
 
-public final class EnterPromoCodePresenterProvider implements m.a.b {
-    public final o.a.a<UseCase> useCaseProvider;
-    public final o.a.a<Analytics> analyticsProvider;
+import dagger.internal.Factory;
 
-    public EnterPromoCodePresenterProvider(o.a.a<UseCase> useCaseProvider, o.a.a<Analytics> analyticsProvider) {
+import javax.inject.Provider;
+
+public final class EnterPromoCodePresenterProvider implements Factory {
+    public final Provider<RemoteRepository> useCaseProvider;
+    public final Provider<Analytics> analyticsProvider;
+
+    public EnterPromoCodePresenterProvider(Provider<RemoteRepository> useCaseProvider, Provider<Analytics> analyticsProvider) {
         this.useCaseProvider = useCaseProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public Object get() {
-        UseCase useCase = this.useCaseProvider.get();
+        RemoteRepository useCase = this.useCaseProvider.get();
         Analytics analytics = this.analyticsProvider.get();
 
         return new EnterPromoCodePresenter(useCase, analytics);

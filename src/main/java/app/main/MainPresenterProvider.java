@@ -1,18 +1,22 @@
 package app.main;
 
 import app.analytics.Analytics;
-import app.core.domain.model.User;
-import app.core.domain.usecase.UseCase;
+import app.core.domain.processing.ProcessingInteractor;
+import app.core.domain.remote.RemoteRepository;
 
 import com.scoreface.ui.screen.main.presentation.MainPresenter;
 
-public final class MainPresenterProvider implements m.a.b {
-    public final o.a.a<UseCase> useCaseProvider;
-    public final o.a.a<User> userProvider;
-    public final o.a.a<Analytics> analyticsProvider;
+import dagger.internal.Factory;
 
-    public MainPresenterProvider(o.a.a<UseCase> useCaseProvider,
-                                 o.a.a<User> userProvider, o.a.a<Analytics> analyticsProvider) {
+import javax.inject.Provider;
+
+public final class MainPresenterProvider implements Factory {
+    public final Provider<RemoteRepository> useCaseProvider;
+    public final Provider<ProcessingInteractor> userProvider;
+    public final Provider<Analytics> analyticsProvider;
+
+    public MainPresenterProvider(Provider<RemoteRepository> useCaseProvider,
+                                 Provider<ProcessingInteractor> userProvider, Provider<Analytics> analyticsProvider) {
         this.useCaseProvider = useCaseProvider;
         this.userProvider = userProvider;
         this.analyticsProvider = analyticsProvider;
@@ -20,8 +24,8 @@ public final class MainPresenterProvider implements m.a.b {
 
     @Override
     public Object get() {
-        UseCase useCase = this.useCaseProvider.get();
-        User user = this.userProvider.get();
+        RemoteRepository useCase = this.useCaseProvider.get();
+        ProcessingInteractor user = this.userProvider.get();
         Analytics analytics = this.analyticsProvider.get();
 
         return new MainPresenter(useCase, user, analytics);

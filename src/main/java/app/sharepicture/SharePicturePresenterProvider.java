@@ -1,19 +1,23 @@
 package app.sharepicture;
 
-import app.core.domain.usecase.UseCase;
+import app.core.domain.remote.RemoteRepository;
 
 import com.scoreface.ui.screen.sharepicture.presentation.SharePicturePresenter;
 
-public final class SharePicturePresenterProvider implements m.a.b {
-    public final o.a.a<UseCase> useCaseProvider;
+import dagger.internal.Factory;
 
-    public SharePicturePresenterProvider(o.a.a<UseCase> useCaseProvider) {
+import javax.inject.Provider;
+
+public final class SharePicturePresenterProvider implements Factory {
+    public final Provider<RemoteRepository> useCaseProvider;
+
+    public SharePicturePresenterProvider(Provider<RemoteRepository> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
     @Override
     public Object get() {
-        UseCase useCase = this.useCaseProvider.get();
+        RemoteRepository useCase = this.useCaseProvider.get();
 
         return new SharePicturePresenter(useCase);
     }

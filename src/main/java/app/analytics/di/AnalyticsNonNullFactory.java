@@ -2,7 +2,7 @@ package app.analytics.di;
 
 import app.analytics.MultiAnalytics;
 
-import c.d.a.c.c.m.q_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class AnalyticsNonNullFactory implements Factory {
   @Override
   public Object get() {
     MultiAnalytics analytics = analyticsProvider.get();
-    q_2.b(analytics, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
     return analytics;
   }
 }

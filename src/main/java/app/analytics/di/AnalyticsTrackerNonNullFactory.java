@@ -2,7 +2,7 @@ package app.analytics.di;
 
 import app.analytics.sink.FirebaseTracker;
 
-import c.d.a.c.c.m.q_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class AnalyticsTrackerNonNullFactory implements Factory {
   @Override
   public Object get() {
     FirebaseTracker tracker = analyticsTrackerProvider.get();
-    q_2.b(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 }

@@ -2,7 +2,7 @@ package app.analytics.di;
 
 import app.analytics.sink.ContextTracker;
 
-import c.d.a.c.c.m.q_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class LoggerNonNullFactory implements Factory {
   @Override
   public Object get() {
     ContextTracker tracker = loggerProvider.get();
-    q_2.b(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import app.analytics.Tracker
 import app.analytics.event.AnalyticsEvent
-import c.c.a0.m_2
+import com.facebook.appevents.AppEventsLogger
 import java.util.concurrent.ConcurrentHashMap
 
 class ContextTracker(context: Context) : Tracker {
-  private val firebaseAnalytics = m_2.b(context)
+  private val firebaseAnalytics = AppEventsLogger.newLogger(context)
   private val userProperties = ConcurrentHashMap<String, String>()
 
   override fun track(event: AnalyticsEvent) {
@@ -16,14 +16,14 @@ class ContextTracker(context: Context) : Tracker {
       event.properties
         .forEach { bundle.putString(it.key, it.value) }
     }
-    firebaseAnalytics.a.a(event.name, params)
+    firebaseAnalytics.logEvent(event.name, params)
   }
 
   override fun setUserId(userId: String?) {
     if (userId != null) {
-      m_2.a(userId)
+      AppEventsLogger.setUserID(userId)
     } else {
-      m_2.a()
+      AppEventsLogger.clearUserID()
     }
   }
 }

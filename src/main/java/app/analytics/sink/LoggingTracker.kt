@@ -2,6 +2,7 @@ package app.analytics.sink
 
 import app.analytics.Tracker
 import app.analytics.event.AnalyticsEvent
+import timber.log.Timber
 
 class LoggingTracker : Tracker {
   override fun track(event: AnalyticsEvent) {
@@ -14,10 +15,10 @@ class LoggingTracker : Tracker {
         ""
       }
     }"
-    u.a.a.d.a(message)
+    Timber.d(message)
   }
 
   override fun setUserId(userId: String?) {
-    u.a.a.d.a("Analytics user id set = $userId")
+    Timber.d("Analytics user id set = $userId")
   }
 }

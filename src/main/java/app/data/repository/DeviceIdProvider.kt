@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.prefs.PreferenceDefaults
 import app.prefs.PreferenceDelegate
-import app.prefs.PreferenceFactory
+import app.core.prefs.PreferenceFactory
 import app.prefs.PreferenceSerializers
 import java.util.UUID
 

@@ -1,5 +1,7 @@
 package app.ui.mvp.base;
 
+import app.core.state.ScreenState;
+
 import dagger.internal.Factory;
 
 public final class ScreenStateFactory implements Factory {

@@ -1,6 +1,7 @@
 package app.ui.mvp.di;
 
 import app.core.state.ScreenState;
+import app.core.state.di.ScreenStatePresenter;
 
 import dagger.internal.Factory;
 

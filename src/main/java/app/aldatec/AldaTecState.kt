@@ -1,0 +1,5 @@
+package app.aldatec
+
+import java.io.File
+
+data class AldaTecState(val result: File?)

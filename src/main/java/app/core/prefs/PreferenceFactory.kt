@@ -1,0 +1,5 @@
+package app.core.prefs
+
+import android.content.SharedPreferences
+
+class PreferenceFactory(val preferences: SharedPreferences)

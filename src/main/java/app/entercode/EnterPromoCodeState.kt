@@ -1,0 +1,7 @@
+package app.entercode
+
+enum class EnterPromoCodeState {
+  INPUT,
+  LOADING,
+  DONE
+}

@@ -1,0 +1,5 @@
+package app.quaravio
+
+import java.io.File
+
+data class QuaraVioState(val file: File?)

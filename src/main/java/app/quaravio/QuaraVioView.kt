@@ -1,0 +1,5 @@
+package app.quaravio
+
+import app.ui.mvp.state.StateView
+
+interface QuaraVioView : StateView<QuaraVioState>

@@ -1,0 +1,7 @@
+package app.sharepicture
+
+import app.ui.mvp.state.StateView
+
+interface SharePictureView : StateView<SharePictureState> {
+  fun sharePicture(uri: String)
+}

@@ -1,0 +1,6 @@
+package app.ui.files.watch
+
+enum class Status {
+  PROCESSING,
+  READY
+}

@@ -1,0 +1,5 @@
+package app.ui.mvp.state
+
+import moxy.MvpView
+
+interface ScreenView : MvpView

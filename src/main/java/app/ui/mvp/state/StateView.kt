@@ -1,0 +1,5 @@
+package app.ui.mvp.state
+
+interface StateView<State> : ScreenView {
+  fun render(state: State)
+}
