@@ -3,7 +3,6 @@ package app.aldatec
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.Toast
 import app.App
 import app.quaravio.QuaraVioFragment
@@ -40,7 +39,7 @@ class AldaTecFragment : MvpFragment(R.layout.fragment_aldatec), AldaTecView {
     find<View>(R.id.progress).visibility = if (isVisible) View.VISIBLE else View.GONE
   }
 
-  override fun showPicture(uri: Uri) = find<ImageView>(R.id.picture).setImageURI(uri)
+  override fun showPicture(uri: Uri) = setPicture(uri)
 
   override fun goToExplanationScreen(file: File) = open(QuaraVioFragment().withInput(file.path))
 

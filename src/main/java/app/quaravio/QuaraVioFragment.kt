@@ -2,7 +2,6 @@ package app.quaravio
 
 import android.net.Uri
 import android.os.Bundle
-import android.widget.ImageView
 import app.App
 import com.scoreface.R
 import com.scoreface.ui.mvp.MvpFragment
@@ -20,6 +19,5 @@ class QuaraVioFragment : MvpFragment(R.layout.fragment_quaravio), QuaraVioView {
     }
   }
 
-  override fun render(state: QuaraVioState) =
-    find<ImageView>(R.id.picture).setImageURI(state.file?.let(Uri::fromFile))
+  override fun render(state: QuaraVioState) = setPicture(state.file?.let(Uri::fromFile))
 }

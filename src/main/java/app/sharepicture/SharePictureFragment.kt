@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import app.App
 import com.scoreface.R
@@ -27,7 +26,7 @@ class SharePictureFragment : MvpFragment(R.layout.fragment_share_picture), Share
   }
 
   override fun render(state: SharePictureState) {
-    find<ImageView>(R.id.picture).setImageURI(state.file?.let(Uri::fromFile))
+    setPicture(state.file?.let(Uri::fromFile))
     find<TextView>(R.id.text).text = state.promoCode?.let { getString(R.string.share_text, it) }
   }
 

@@ -1,11 +1,15 @@
 package com.scoreface.ui.mvp
 
 import android.app.Fragment
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import app.ui.activity.view.MainActivity
+import com.scoreface.R
 import moxy.MvpDelegate
 import moxy.MvpDelegateHolder
 
@@ -62,6 +66,11 @@ abstract class MvpFragment(private val layout: Int) : Fragment(), MvpDelegateHol
   }
 
   protected fun <T : View> find(id: Int): T = view!!.findViewById<T>(id)!!
+
+  /** Shows the picture at [uri] in the screen's picture view. */
+  protected fun setPicture(uri: Uri?) = find<ImageView>(R.id.picture).setImageBitmap(
+    uri?.let { activity.contentResolver.openInputStream(it)!!.use(BitmapFactory::decodeStream) }
+  )
 
   protected fun open(fragment: Fragment) = (activity as MainActivity).show(fragment, true)
 

@@ -1,0 +1,36 @@
+package app.analytics
+
+import android.widget.EditText
+import app.App
+import app.AppTest
+import app.click
+import app.di.ApplicationComponent
+import app.launch
+import app.texts
+import app.waitUntil
+import com.scoreface.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+class AnalyticsTest : AppTest() {
+  @Test
+  fun promoEventReachesFourTrackersAndDeviceIdGoesEverywhere() {
+    val activity = launch()
+    activity.findViewById<EditText>(R.id.code)!!.setText(ask("friend", "promo/get"))
+    activity.click(R.id.apply)
+    waitUntil { "Persons left to score: 2" in activity.texts() }
+
+    val deviceId = App.component.deviceIdProviderProvider.get().deviceId
+    for (tag in listOf("FirebaseAnalytics", "FirebaseCrashlytics", "AppEventsLogger", "LoggingTracker")) {
+      val logs = ShadowLog.getLogsForTag(tag).map { it.msg }
+      assertTrue(tag, logs.any { "enter_promo_success" in it })
+      assertTrue(tag, logs.any { it.endsWith(deviceId) })
+    }
+    val again = ApplicationComponent(RuntimeEnvironment.getApplication())
+    assertEquals(deviceId, again.deviceIdProviderProvider.get().deviceId)
+    assertEquals(setOf(deviceId, "friend"), server.authorizations.toSet())
+  }
+}
