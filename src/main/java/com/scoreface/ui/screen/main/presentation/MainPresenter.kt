@@ -26,7 +26,10 @@ class MainPresenter(
   override fun attachView(view: MainView) {
     super.attachView(view)
     if (processingInteractor.fileTracker.received.getAndSet(false)) {
-      load()
+      processingInteractor.getScoreAttempts()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ setState(model.copy(attempts = it)) }) { viewState.showError() }
     }
   }
 
