@@ -4,6 +4,8 @@ import app.core.api.interceptor.AuthorizationInterceptor;
 import app.core.api.interceptor.request.RequestInterceptor;
 import app.core.api.interceptor.response.ResponseInterceptor;
 
+import com.scoreface.BuildConfig;
+
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
@@ -32,7 +34,7 @@ public final class HttpClientFactory implements Factory {
     builder.addInterceptor(new RequestInterceptor());
     builder.addInterceptor(new ResponseInterceptor());
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+    HttpLoggingInterceptor.Level level = BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
     loggingInterceptor.level(level);
     builder.addInterceptor(loggingInterceptor);
     OkHttpClient client = builder.build();

@@ -9,6 +9,9 @@ import app.launch
 import app.texts
 import app.waitUntil
 import com.scoreface.R
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +21,13 @@ import org.robolectric.shadows.ShadowLog
 class AnalyticsTest : AppTest() {
   @Test
   fun promoEventReachesFourTrackersAndDeviceIdGoesEverywhere() {
+    val httpLog = mutableListOf<String>()
+    val logHandler = object : Handler() {
+      override fun publish(record: LogRecord) { httpLog += record.message }
+      override fun flush() {}
+      override fun close() {}
+    }
+    Logger.getLogger("").addHandler(logHandler)
     val activity = launch()
     activity.findViewById<EditText>(R.id.code)!!.setText(ask("friend", "promo/get"))
     activity.click(R.id.apply)
@@ -32,5 +42,7 @@ class AnalyticsTest : AppTest() {
     val again = ApplicationComponent(RuntimeEnvironment.getApplication())
     assertEquals(deviceId, again.deviceIdProviderProvider.get().deviceId)
     assertEquals(setOf(deviceId, "friend"), server.authorizations.toSet())
+    Logger.getLogger("").removeHandler(logHandler)
+    assertTrue("a release build logs no request", httpLog.none { deviceId in it })
   }
 }
