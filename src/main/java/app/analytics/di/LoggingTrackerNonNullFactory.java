@@ -8,16 +8,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CrashTrackerNonNullFactory implements Factory {
-  public final Provider<LoggingTracker> crashTrackerProvider;
+public final class LoggingTrackerNonNullFactory implements Factory {
+  public final Provider<LoggingTracker> loggingTrackerProvider;
 
-  public CrashTrackerNonNullFactory(Provider<LoggingTracker> crashTrackerProvider) {
-    this.crashTrackerProvider = crashTrackerProvider;
+  public LoggingTrackerNonNullFactory(Provider<LoggingTracker> loggingTrackerProvider) {
+    this.loggingTrackerProvider = loggingTrackerProvider;
   }
 
   @Override
   public Object get() {
-    LoggingTracker tracker = crashTrackerProvider.get();
+    LoggingTracker tracker = loggingTrackerProvider.get();
     Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
