@@ -14,15 +14,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class ApiFactory implements Factory {
-  public final Provider<Retrofit> retrofitBuilderProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ApiFactory(Provider<Retrofit> retrofitBuilderProvider) {
-    this.retrofitBuilderProvider = retrofitBuilderProvider;
+  public ApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public Object get() {
-    Retrofit retrofit = retrofitBuilderProvider.get();
+    Retrofit retrofit = retrofitProvider.get();
     // Validates the API interface and its super interfaces before the proxy is created
     if (!ScoreFaceApi.class.isInterface()) {
       throw new IllegalArgumentException("API declarations must be interfaces.");

@@ -10,19 +10,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class EnterPromoCodePresenterProvider implements Factory {
-    public final Provider<RemoteRepository> useCaseProvider;
+    public final Provider<RemoteRepository> remoteRepositoryProvider;
     public final Provider<Analytics> analyticsProvider;
 
-    public EnterPromoCodePresenterProvider(Provider<RemoteRepository> useCaseProvider, Provider<Analytics> analyticsProvider) {
-        this.useCaseProvider = useCaseProvider;
+    public EnterPromoCodePresenterProvider(Provider<RemoteRepository> remoteRepositoryProvider, Provider<Analytics> analyticsProvider) {
+        this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public Object get() {
-        RemoteRepository useCase = this.useCaseProvider.get();
+        RemoteRepository remoteRepository = this.remoteRepositoryProvider.get();
         Analytics analytics = this.analyticsProvider.get();
 
-        return new EnterPromoCodePresenter(useCase, analytics);
+        return new EnterPromoCodePresenter(remoteRepository, analytics);
     }
 }

@@ -11,23 +11,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MainPresenterProvider implements Factory {
-    public final Provider<RemoteRepository> useCaseProvider;
-    public final Provider<ProcessingInteractor> userProvider;
+    public final Provider<RemoteRepository> remoteRepositoryProvider;
+    public final Provider<ProcessingInteractor> processingInteractorProvider;
     public final Provider<Analytics> analyticsProvider;
 
-    public MainPresenterProvider(Provider<RemoteRepository> useCaseProvider,
-                                 Provider<ProcessingInteractor> userProvider, Provider<Analytics> analyticsProvider) {
-        this.useCaseProvider = useCaseProvider;
-        this.userProvider = userProvider;
+    public MainPresenterProvider(Provider<RemoteRepository> remoteRepositoryProvider,
+                                 Provider<ProcessingInteractor> processingInteractorProvider, Provider<Analytics> analyticsProvider) {
+        this.remoteRepositoryProvider = remoteRepositoryProvider;
+        this.processingInteractorProvider = processingInteractorProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public Object get() {
-        RemoteRepository useCase = this.useCaseProvider.get();
-        ProcessingInteractor user = this.userProvider.get();
+        RemoteRepository remoteRepository = this.remoteRepositoryProvider.get();
+        ProcessingInteractor processingInteractor = this.processingInteractorProvider.get();
         Analytics analytics = this.analyticsProvider.get();
 
-        return new MainPresenter(useCase, user, analytics);
+        return new MainPresenter(remoteRepository, processingInteractor, analytics);
     }
 }

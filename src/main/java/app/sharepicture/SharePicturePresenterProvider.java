@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SharePicturePresenterProvider implements Factory {
-    public final Provider<RemoteRepository> useCaseProvider;
+    public final Provider<RemoteRepository> remoteRepositoryProvider;
 
-    public SharePicturePresenterProvider(Provider<RemoteRepository> useCaseProvider) {
-        this.useCaseProvider = useCaseProvider;
+    public SharePicturePresenterProvider(Provider<RemoteRepository> remoteRepositoryProvider) {
+        this.remoteRepositoryProvider = remoteRepositoryProvider;
     }
 
     @Override
     public Object get() {
-        RemoteRepository useCase = this.useCaseProvider.get();
+        RemoteRepository remoteRepository = this.remoteRepositoryProvider.get();
 
-        return new SharePicturePresenter(useCase);
+        return new SharePicturePresenter(remoteRepository);
     }
 }

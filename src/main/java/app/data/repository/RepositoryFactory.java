@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RepositoryFactory implements Factory {
-  public final Provider<PreferenceFactory> dataSourceProvider;
+  public final Provider<PreferenceFactory> preferenceFactoryProvider;
 
-  public RepositoryFactory(Provider<PreferenceFactory> dataSourceProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+  public RepositoryFactory(Provider<PreferenceFactory> preferenceFactoryProvider) {
+    this.preferenceFactoryProvider = preferenceFactoryProvider;
   }
 
   @Override
   public Object get() {
-    return new DeviceIdProvider(dataSourceProvider.get());
+    return new DeviceIdProvider(preferenceFactoryProvider.get());
   }
 }
