@@ -8,7 +8,7 @@ import com.facebook.appevents.AppEventsLogger
 import java.util.concurrent.ConcurrentHashMap
 
 class ContextTracker(context: Context) : Tracker {
-  private val firebaseAnalytics = AppEventsLogger.newLogger(context)
+  private val appEventsLogger = AppEventsLogger.newLogger(context)
   private val userProperties = ConcurrentHashMap<String, String>()
 
   override fun track(event: AnalyticsEvent) {
@@ -16,7 +16,7 @@ class ContextTracker(context: Context) : Tracker {
       event.properties
         .forEach { bundle.putString(it.key, it.value) }
     }
-    firebaseAnalytics.logEvent(event.name, params)
+    appEventsLogger.logEvent(event.name, params)
   }
 
   override fun setUserId(userId: String?) {

@@ -22,5 +22,5 @@ interface ScoreFaceApi {
 
   @Multipart
   @POST("score")
-  fun postScore(@Part s: MultipartBody.Part): Single<ResponseBody>
+  fun postScore(@Part picture: MultipartBody.Part): Single<ResponseBody>
 }
