@@ -10,7 +10,7 @@ public final class ConstantSupplier extends Lambda<Object> implements Function0<
     public final int kind;
     public final Object value;
 
-    @Override // f.v.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {

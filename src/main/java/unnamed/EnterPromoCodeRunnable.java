@@ -15,7 +15,7 @@ public final class EnterPromoCodeRunnable implements Action {
     public final int kind;
     public final Object target;
 
-    @Override // n.a.r.a
+    @Override // Action
     public final void run() {
         int kind = this.kind;
         if (kind == 0) {

@@ -12,7 +12,7 @@ public final class EqualityFunction extends Lambda implements Function2 {
     public static final EqualityFunction SECONDARY;
     public final int kind;
 
-    @Override // f.v.b.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         if (i == 0) {

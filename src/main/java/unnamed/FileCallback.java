@@ -15,7 +15,7 @@ public final class FileCallback<T> implements Consumer {
     public final int kind;
     public final Object target;
 
-    @Override // n.a.r.d
+    @Override // Consumer
     public final void accept(Object obj) {
         int kind = this.kind;
         if (kind == 0) {

@@ -19,7 +19,7 @@ public final class PresenterDelegateAction extends Lambda<Unit> implements Funct
     public final int kind;
     public final Object owner;
 
-    @Override // f.v.b.a
+    @Override // Function0
     public final Unit invoke() {
         int kind = this.kind;
         if (kind == 0) {
