@@ -6,8 +6,6 @@ import app.core.state.di.ScreenStatePresenter;
 
 import io.reactivex.functions.Consumer;
 
-import java.io.File;
-
 /**
  * Shared file consumer; {@code kind} selects which of the two callbacks runs.
  */
@@ -19,12 +17,10 @@ public final class FileCallback<T> implements Consumer {
     public final void accept(Object obj) {
         int kind = this.kind;
         if (kind == 0) {
-            File file = (File) obj;
             ScreenStatePresenter store = ((FileTracker) this.target).store;
             Status status = Status.READY;
             store.dispatcher.dispatch(status);
         } else if (kind == 1) {
-            File file = (File) obj;
             ((FileTracker) this.target).received.set(true);
         } else {
             throw null;

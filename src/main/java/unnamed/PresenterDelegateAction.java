@@ -1,10 +1,8 @@
 package unnamed;
 
-import app.main.MainState;
 import app.ui.feature.screen.main.domain.MainRouter;
 import app.ui.feature.screen.main.view.MainFragment;
 
-import com.scoreface.ui.mvp.BaseMvpPresenter;
 import com.scoreface.ui.screen.main.presentation.MainPresenter;
 
 import kotlin.Unit;
@@ -27,9 +25,9 @@ public final class PresenterDelegateAction extends Lambda<Unit> implements Funct
             return Unit.INSTANCE;
         } else if (kind == 1) {
             MainFragment fragment = (MainFragment) this.owner;
-            BaseMvpPresenter presenter = (MainPresenter) fragment.getPresenter();
-            MainRouter router = (MainRouter) presenter.getRouter();
-            String link = ((MainState) presenter.model).link;
+            MainPresenter presenter = fragment.getPresenter();
+            MainRouter router = presenter.getRouter();
+            String link = presenter.model.link;
             if (link != null) {
                 router.open(link);
                 return Unit.INSTANCE;
